@@ -1,7 +1,7 @@
 package ic2.api;
 
-/** Stand-in for IC2's Direction: YN is from below. */
+/** Stand-in for IC2's Direction: YN is from below, YP from above. */
 public enum Direction
 {
-    XN, XP, YN, YP, ZN, ZP
+    YN, YP
 }

@@ -3,5 +3,5 @@ package cpw.mods.fml.relauncher;
 /** Stand-in for FML's Side. */
 public enum Side
 {
-    CLIENT, SERVER
+    CLIENT
 }
