@@ -70,9 +70,9 @@ public class TileEntityThirdRail extends TileEntityNetworkedSink
         }
 
         // Define an axis aligned bounding box that this space takes up
-        final double f = 0.125f;
+        final double inset = 0.125f;
         // Inset 0.125 on each horizontal side and 0.25 high, so x spans x+0.125 to x+0.875.
-        aqx aabb = aqx.a().a(x + f, m, z + f, x + 1.0 - f, m + 0.25f, z + 1.0 - f);
+        aqx aabb = aqx.a().a(x + inset, m, z + inset, x + 1.0 - inset, m + 0.25f, z + 1.0 - inset);
 
         // Get a list of entities that are within that box
         List list = k.b(null, aabb);
