@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stand-in for Minecraft's minecart: position u v w, motion x y z. */
+/** Stand-in for Minecraft's minecart: position u v w, motion x z. */
 public class ri
 {
-    public double u, v, w, x, y, z;
+    public double u, v, w, x, z;
 
     public ri(double u, double v, double w, double x, double z)
     {
